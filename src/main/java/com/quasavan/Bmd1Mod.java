@@ -1,0 +1,79 @@
+package com.quasavan;
+
+import com.quasavan.Proxy.ProxyCommon;
+import com.quasavan.gui.GuiTick;
+import com.quasavan.gui.TickHandle;
+import com.quasavan.proj.ExtendedPlayer;
+import com.quasavan.proj.Proj;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
+
+@Mod(modid="bmd", version="1.0", name="BMD for ever")
+public class Bmd1Mod
+{
+    // The instance of your mod that Forge uses.
+    @Mod.Instance("bmd")
+    public static Bmd1Mod instance;
+    
+    // Says where the client and server 'proxy' code is loaded.
+    @SidedProxy(clientSide="com.quasavan.Proxy.ProxyClient", serverSide="com.quasavan.Proxy.ProxyCommon")
+    public static ProxyCommon proxy;
+
+    @Mod.EventHandler
+    public void init(FMLPreInitializationEvent event)
+    {
+
+    }
+
+    @Mod.EventHandler
+    public void load(FMLInitializationEvent event)
+    {
+        // proxy is set by @SidedProxy before this runs; on the server it is ProxyCommon, whose
+        // method does nothing.
+        proxy.registerRenderInformation();
+        Proj.thisProj();
+    }
+
+    @Mod.EventHandler
+    public void postLoad(FMLPostInitializationEvent event)
+    {
+        // Forge's bus delivers EntityConstructing and FML's bus delivers the login and respawn
+        // events, so both registrations are needed.
+        MinecraftForge.EVENT_BUS.register(this);
+        FMLCommonHandler.instance().bus().register(this);
+    }
+
+        @SubscribeEvent
+        public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event)
+        {
+        	// A new login clears any pause left over from before.
+        	GuiTick.resetGamePause();
+        }
+        @SubscribeEvent
+        public void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event)
+        {
+        	// Respawn restarts the fly timer and every totem timer.
+        	TickHandle.resetTime();
+        }
+        @SubscribeEvent
+        public void onEntityConstructing(EntityEvent.EntityConstructing event)
+        {
+        	// The key must match wherever the properties are looked up; the null check stops it
+        	// being registered twice.
+        	if (event.entity instanceof EntityPlayer && event.entity.getExtendedProperties("BMDExtendedPlayer") == null)
+        	{
+        		event.entity.registerExtendedProperties("BMDExtendedPlayer", new ExtendedPlayer((EntityPlayer) event.entity));
+        	}
+        }
+}
