@@ -63,7 +63,7 @@ public class Bmd1Mod
         @SubscribeEvent
         public void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event)
         {
-        	// Respawn restarts the fly timer and every totem timer.
+        	// Respawn ends the fly timer and every totem timer; the next tick puts back the saved difficulty.
         	TickHandle.resetTime();
         }
         @SubscribeEvent

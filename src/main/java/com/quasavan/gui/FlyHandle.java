@@ -95,9 +95,9 @@ public class FlyHandle {
 			time = time < 0 ? 0 : time;
 		}
 		
-		// clock keeps the raw remainder, which can be negative; only the return value is clamped.
-		clock = (int) (time - nanotime);
-		return clock < 0 ? 0 : clock;
+		// No time left, or no timer, keeps clock at 0.
+		clock = (int) Math.max(time - nanotime, 0);
+		return clock;
 	}
 	
 	private static void applyClock()

@@ -201,10 +201,9 @@ public class Totem extends Item
         	time = time < 0 ? 0 : time; // if fix brought to 0 then return nothing
         }
         
-        // The stored clock may go negative. Only the returned value is floored at 0, and gotClock
-        // returns the stored one.
-        clock = (int)(time - now);
-        return clock < 0 ? 0 : clock;
+        // No time left, or no period, keeps clock at 0; gotClock returns the stored one.
+        clock = (int) Math.max(time - now, 0);
+        return clock;
     }
     
     public int gotClock() {
@@ -218,8 +217,6 @@ public class Totem extends Item
     public void resetTime() {
         clock = 0;
         this.loadTime();
-        
-        difficultySetting = null;
     }
     
     private void applyClock() {
@@ -238,6 +235,9 @@ public class Totem extends Item
     }
     
     public void saveTime() {
+        // This only refreshes clock. loadTime later rebuilds time from it, so paused time is not
+        // used up.
+        this.getClock();
     }
     
     public void loadTime() {
