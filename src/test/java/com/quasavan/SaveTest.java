@@ -1,0 +1,43 @@
+package com.quasavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quasavan.proj.ExtendedPlayer;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.EnumDifficulty;
+
+import org.junit.Test;
+
+public class SaveTest extends GameTest
+{
+    @Test
+    public void savedTimersComeBackAndMissingKeysGiveNoTime() throws Exception
+    {
+        game.server.func_147139_a(EnumDifficulty.HARD);
+        game.give("FlyDonut", 1);
+        game.use(0);
+        game.give("PeaceTotem", 1);
+        game.use(3);
+        game.quit();
+        NBTTagCompound saved = game.readSave();
+        NBTTagCompound timers = (NBTTagCompound) saved.func_74781_a(ExtendedPlayer.EXT_PROP_NAME);
+        assertTrue(timers.toString(), timers.func_74762_e("Clock") >= 116 && timers.func_74762_e("item.PeaceTotem") >= 177);
+        assertTrue(timers.func_74764_b("item.NoMobsTotem"));
+        assertEquals(0, timers.func_74762_e("item.NoMobsTotem"));
+        assertEquals(EnumDifficulty.HARD.func_151525_a(), timers.func_74762_e("difficultyId"));
+
+        NBTTagCompound empty = new NBTTagCompound();
+        empty.func_74782_a(ExtendedPlayer.EXT_PROP_NAME, new NBTTagCompound());
+        game.writeSave(empty);
+        game.join();
+        assertTrue(game.hud().isEmpty());
+
+        game.quit();
+        game.writeSave(saved);
+        game.join();
+        assertEquals(2, game.hud().size());
+        assertTrue(flyingAllowed());
+    }
+}
