@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.WorldServer;
 
 import org.junit.BeforeClass;
@@ -45,6 +46,16 @@ public abstract class GameTest
         }
         game.writeSave(saved);
         game.join();
+    }
+
+    /** On a hard world, the player eats a fly donut and holds a peace totem until it works. */
+    protected static void flyAndPeaceOnAHardWorld() throws Exception
+    {
+        game.server.func_147139_a(EnumDifficulty.HARD);
+        game.give("FlyDonut", 1);
+        game.use(0);
+        game.give("PeaceTotem", 1);
+        game.use(3);
     }
 
     /** The seconds left that an overlay line shows, e.g. 65 for "(7, 230) Fly time (01:05)". */

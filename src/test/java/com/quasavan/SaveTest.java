@@ -15,11 +15,7 @@ public class SaveTest extends GameTest
     @Test
     public void savedTimersComeBackAndMissingKeysGiveNoTime() throws Exception
     {
-        game.server.func_147139_a(EnumDifficulty.HARD);
-        game.give("FlyDonut", 1);
-        game.use(0);
-        game.give("PeaceTotem", 1);
-        game.use(3);
+        flyAndPeaceOnAHardWorld();
         game.quit();
         NBTTagCompound saved = game.readSave();
         NBTTagCompound timers = (NBTTagCompound) saved.func_74781_a(ExtendedPlayer.EXT_PROP_NAME);

@@ -68,11 +68,7 @@ public class TimerTest extends GameTest
     @Test
     public void respawnEndsTheTimersAndLoginClearsAPause() throws Exception
     {
-        game.server.func_147139_a(EnumDifficulty.HARD);
-        game.give("FlyDonut", 1);
-        game.use(0);
-        game.give("PeaceTotem", 1);
-        game.use(3);
+        flyAndPeaceOnAHardWorld();
         game.respawn();
         game.ticks(20);
         assertEquals(EnumDifficulty.HARD, overworld().field_73013_u);
