@@ -149,7 +149,7 @@ public class Main
     }
 
     /** The player joins: made, its saved compound loaded, logged in, the joining screen closed, one tick. */
-    public void join() throws Exception
+    public void join() throws IOException, ClassNotFoundException
     {
         mc.func_147108_a(new GuiScreen()
         {
@@ -170,7 +170,7 @@ public class Main
         mc.field_71441_e = world;
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
         mc.func_147108_a(null);
-        ticks(1);
+        tick();
     }
 
     public void give(String name, int count)
@@ -225,12 +225,14 @@ public class Main
     {
         for (int i = 0; i < count; i++)
         {
-            if (i > 0)
-            {
-                Thread.sleep(50);
-            }
-            FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(player));
+            Thread.sleep(50);
+            tick();
         }
+    }
+
+    private void tick()
+    {
+        FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(player));
     }
 
     /** One frame of the overlay: the lines drawn, with their places. */
