@@ -1,5 +1,5 @@
-// Stand-in for the game's integrated server: its worlds (overworld, nether, end), its player list
-// and the difficulty of every world.
+// Stand-in for the game's integrated server: its owner, its worlds (overworld, nether, end), its
+// player list and the difficulty of every world.
 package net.minecraft.server;
 
 import net.minecraft.server.management.ServerConfigurationManager;
@@ -11,11 +11,13 @@ public class MinecraftServer
 {
     private static MinecraftServer instance;
 
+    private final String owner;
     public final WorldServer[] field_71305_c;
     private final ServerConfigurationManager players = new ServerConfigurationManager();
 
-    public MinecraftServer(WorldServer overworld, WorldServer nether, WorldServer end)
+    public MinecraftServer(String owner, WorldServer overworld, WorldServer nether, WorldServer end)
     {
+        this.owner = owner;
         field_71305_c = new WorldServer[] {overworld, nether, end};
         instance = this;
     }
@@ -23,6 +25,12 @@ public class MinecraftServer
     public static MinecraftServer func_71276_C()
     {
         return instance;
+    }
+
+    /** The name of the player whose game this is. */
+    public String func_71214_G()
+    {
+        return owner;
     }
 
     public ServerConfigurationManager func_71203_ab()

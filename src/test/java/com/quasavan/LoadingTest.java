@@ -1,6 +1,7 @@
 package com.quasavan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -54,6 +55,7 @@ public class LoadingTest extends GameTest
         assertTrue(recipeOf("FlyDonut").inputs.toString().contains("1xitem.fish@3"));
         assertTrue(recipeOf("PeaceTotem").inputs.toString().contains("1xitem.fish@2"));
         assertSame(Items.field_151069_bo, Items.field_151068_bn.func_77668_q());
+        assertNull(Items.field_151115_aP.func_77668_q());
     }
 
     private static GameRegistry.Recipe recipeOf(String item)

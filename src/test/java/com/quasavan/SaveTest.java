@@ -1,10 +1,12 @@
 package com.quasavan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quasavan.proj.ExtendedPlayer;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.EnumDifficulty;
 
@@ -35,5 +37,13 @@ public class SaveTest extends GameTest
         game.join();
         assertEquals(2, game.hud().size());
         assertTrue(flyingAllowed());
+
+        // Another player joining the world, with a compound of its own, neither loads nor saves these timers.
+        EntityPlayerMP guest = new EntityPlayerMP(overworld(), "Guest");
+        guest.readFromNBT(empty);
+        assertEquals(2, game.hud().size());
+        NBTTagCompound guestSave = new NBTTagCompound();
+        guest.writeToNBT(guestSave);
+        assertFalse(guestSave.func_74764_b(ExtendedPlayer.EXT_PROP_NAME));
     }
 }

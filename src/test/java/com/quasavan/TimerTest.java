@@ -50,6 +50,12 @@ public class TimerTest extends GameTest
         assertEquals(2, lines.size());
         assertTrue(lines.get(0), seconds(lines.get(0)) >= 116);
         assertTrue(lines.get(1), seconds(lines.get(1)) >= 297);
+
+        // A pausing screen that gives way to the chat still lets the timers go on when the chat closes.
+        game.screen("pause");
+        game.screen("chat");
+        game.screen("none");
+        assertEquals(2, game.hud().size());
     }
 
     @Test

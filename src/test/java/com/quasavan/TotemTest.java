@@ -28,6 +28,13 @@ public class TotemTest extends GameTest
         rejoin("item.PeaceTotem", 1);
         game.ticks(50);
         assertEquals(EnumDifficulty.HARD, overworld().field_73013_u);
+
+        // Near the hour that a deadline may reach, a use is refused and the stacked time stays.
+        rejoin("item.PeaceTotem", 3500);
+        game.give("PeaceTotem", 1);
+        game.use(3);
+        assertEquals(1, game.player.heldItem.field_77994_a);
+        assertTrue(seconds(game.hud().get(0)) > 3400);
     }
 
     @Test

@@ -1,17 +1,17 @@
 // Stand-in for the game's scaled resolution: the window's size divided by the GUI scale.
 package net.minecraft.client.gui;
 
-import net.minecraft.client.settings.GameSettings;
+import net.minecraft.client.Minecraft;
 
 public class ScaledResolution
 {
     private final int width;
     private final int height;
 
-    public ScaledResolution(GameSettings settings, int width, int height)
+    public ScaledResolution(Minecraft mc, int width, int height)
     {
-        this.width = width / settings.guiScale;
-        this.height = height / settings.guiScale;
+        this.width = width / mc.field_71474_y.guiScale;
+        this.height = height / mc.field_71474_y.guiScale;
     }
 
     public int func_78326_a()

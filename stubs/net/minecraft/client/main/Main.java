@@ -63,7 +63,7 @@ public class Main
         info.worldTime = 1000;
         info.raining = true;
         info.thundering = true;
-        server = new MinecraftServer(new WorldServer(info), new WorldServer(info), new WorldServer(info));
+        server = new MinecraftServer("Player", new WorldServer(info), new WorldServer(info), new WorldServer(info));
         server.func_147139_a(EnumDifficulty.NORMAL);
     }
 
@@ -159,7 +159,7 @@ public class Main
             }
         });
         WorldServer world = server.field_71305_c[0];
-        player = new EntityPlayerMP(world, "Player");
+        player = new EntityPlayerMP(world, server.func_71214_G());
         if (save.exists())
         {
             player.readFromNBT(readSave());

@@ -55,7 +55,7 @@ public class GuiTick extends Gui
     public void setScaledResolution()
     {
         // Get size of the minecraft game
-        ScaledResolution scaledresolution = new ScaledResolution(mc.field_71474_y, mc.field_71443_c, mc.field_71440_d);
+        ScaledResolution scaledresolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
         scaledWidth = (float)scaledresolution.func_78326_a();
         scaledHeight = (float)scaledresolution.func_78328_b();
                    
@@ -101,8 +101,9 @@ public class GuiTick extends Gui
         }
         if(TickHandle.player == null)
         	return;
-        // The server-side player is looked up by name; without one, nothing is drawn.
-        EntityPlayerMP playermp = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f(TickHandle.player.func_70005_c_());
+        // The server-side player is looked up by name; without an integrated server or such a player, nothing is drawn.
+        MinecraftServer server = MinecraftServer.func_71276_C();
+        EntityPlayerMP playermp = server == null ? null : server.func_71203_ab().func_72361_f(TickHandle.player.func_70005_c_());
         if(playermp == null)
         {
             return;
@@ -162,7 +163,8 @@ public class GuiTick extends Gui
     	
        if(event.gui == null)
        {
-    	   if(mc.func_147113_T())
+    	   // Also when the game did not really pause, as in a LAN world, or a pausing screen gave way to the chat.
+    	   if(mc.func_147113_T() || game_pause)
     	   {
     		   // Cleared before the reload so ticking and drawing start again.
     		   game_pause = false;

@@ -72,7 +72,9 @@ public class TickHandle
     		// Stored before the checks, so other classes see the latest player even when ticking
     		// is skipped.
     		player = received.player;
-        	EntityPlayerMP playermp = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f(player.func_70005_c_());
+        	// A client joined to a remote server has no integrated server, and so no timers to run.
+        	MinecraftServer server = MinecraftServer.func_71276_C();
+        	EntityPlayerMP playermp = server == null ? null : server.func_71203_ab().func_72361_f(player.func_70005_c_());
         	if(playermp == null)
         	{
                 return;

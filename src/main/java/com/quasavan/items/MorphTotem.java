@@ -55,6 +55,9 @@ public class MorphTotem extends Item
     {
         EntityPlayerMP player;
         
+        // On a client joined to a remote server there is no integrated server to act on.
+        if (MinecraftServer.func_71276_C() == null) return itemstack;
+        
         // The totem only takes effect after being used repeatedly for two seconds; a fresh use plays a warning sound
         now = this.longTime();
         // All times are whole seconds from longTime. The window restarts on first use, on a

@@ -80,6 +80,13 @@ public class Totem extends Item
     {
         EntityPlayerMP player;
         
+        // On a client joined to a remote server there is no integrated server to act on.
+        if (MinecraftServer.func_71276_C() == null) return itemstack;
+        
+        // Only used while less than 55 minutes remain, so that 5 more keep the deadline within the hour
+        // that getClock and the ticks take as valid.
+        if (this.getClock() >= 55 * 60) return itemstack;
+        
         // The totem only takes effect after being used repeatedly for two seconds; a fresh use plays a warning sound
         now = this.longTime();
         if (last == 0 || now < last || now - last >= 2 || now < pending) {

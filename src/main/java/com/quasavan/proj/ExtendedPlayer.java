@@ -5,6 +5,7 @@ import com.quasavan.gui.TickHandle;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 
@@ -50,10 +51,12 @@ public class ExtendedPlayer implements IExtendedEntityProperties
     @Override
     public void saveNBTData(NBTTagCompound compound)
     {
+        // The timers are those of the game's own player, the server's owner; other players keep none.
+        if (!player.func_70005_c_().equals(MinecraftServer.func_71276_C().func_71214_G())) return;
         // Sub-compound that holds everything for this player
         NBTTagCompound properties = new NBTTagCompound();
 		// TickHandle is called statically, so the data written comes from TickHandle's shared
-		// state, not from this player object.
+		// state, which is the owner's alone.
 		TickHandle.saveNBTData(properties);
         					
         compound.func_74782_a(EXT_PROP_NAME, properties);
@@ -66,6 +69,8 @@ public class ExtendedPlayer implements IExtendedEntityProperties
     @Override
     public void loadNBTData(NBTTagCompound compound)
     {
+        // Another player joining leaves the owner's timers as they are.
+        if (!player.func_70005_c_().equals(MinecraftServer.func_71276_C().func_71214_G())) return;
 		// This reads the same key saveNBTData wrote, so the two methods must keep using one name.
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
 		TickHandle.loadNBTData(properties);

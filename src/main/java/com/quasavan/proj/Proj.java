@@ -361,7 +361,7 @@ public class Proj
         FMLCommonHandler.instance().bus().register(tickHandle);
 
     }
-    // Finds the stack whose description contains id and gives its item a glass bottle as container
+    // Finds the stack whose description contains id and, for a potion, gives its item a glass bottle as container
     private static ItemStack getItemStack(List potions, String id)
     {
 
@@ -380,7 +380,7 @@ public class Proj
 
         // This changes the stack's item itself, so the change applies to every stack of that item,
         // not just this one.
-        if(tstack != null){
+        if(tstack != null && tstack.func_77973_b() == Items.field_151068_bn){
             tstack.func_77973_b().func_77642_a(Items.field_151069_bo);
         }
         return  tstack;
