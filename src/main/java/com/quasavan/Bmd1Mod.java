@@ -3,6 +3,7 @@ package com.quasavan;
 import com.quasavan.Proxy.ProxyCommon;
 import com.quasavan.gui.GuiTick;
 import com.quasavan.gui.TickHandle;
+import com.quasavan.lib.References;
 import com.quasavan.proj.ExtendedPlayer;
 import com.quasavan.proj.Proj;
 
@@ -19,15 +20,15 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 
-@Mod(modid="bmd", version="1.0", name="BMD for ever")
+@Mod(modid=References.MODID, version=References.VERSION, name=References.NAME)
 public class Bmd1Mod
 {
     // The instance of your mod that Forge uses.
-    @Mod.Instance("bmd")
+    @Mod.Instance(References.MODID)
     public static Bmd1Mod instance;
     
     // Says where the client and server 'proxy' code is loaded.
-    @SidedProxy(clientSide="com.quasavan.Proxy.ProxyClient", serverSide="com.quasavan.Proxy.ProxyCommon")
+    @SidedProxy(clientSide=References.CLIENT_PROXY, serverSide=References.COMMON_PROXY)
     public static ProxyCommon proxy;
 
     @Mod.EventHandler
@@ -69,11 +70,10 @@ public class Bmd1Mod
         @SubscribeEvent
         public void onEntityConstructing(EntityEvent.EntityConstructing event)
         {
-        	// The key must match wherever the properties are looked up; the null check stops it
-        	// being registered twice.
-        	if (event.entity instanceof EntityPlayer && event.entity.getExtendedProperties("BMDExtendedPlayer") == null)
+        	// The null check stops the properties being registered twice.
+        	if (event.entity instanceof EntityPlayer && event.entity.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME) == null)
         	{
-        		event.entity.registerExtendedProperties("BMDExtendedPlayer", new ExtendedPlayer((EntityPlayer) event.entity));
+        		event.entity.registerExtendedProperties(ExtendedPlayer.EXT_PROP_NAME, new ExtendedPlayer((EntityPlayer) event.entity));
         	}
         }
 }

@@ -15,7 +15,7 @@ public class References {
 	 * These names must match the proxy classes' exact package and class name, because renaming a
 	 * class does not update a string.
 	 */
-	public static final String Client = "com.quasavan.Proxy.ProxyClient";
-	public static final String Common = "com.quasavan.Proxy.ProxyCommon";
+	public static final String CLIENT_PROXY = "com.quasavan.Proxy.ProxyClient";
+	public static final String COMMON_PROXY = "com.quasavan.Proxy.ProxyCommon";
 
 }

@@ -283,13 +283,13 @@ public class Proj
     public static Item DonutStrength                 = new Donut(5015, 1, true , "DonutStrength"        ,"donut_strength"        , Potion.field_76420_g.func_76396_c()          ,   480 , "Strength (8:00)");
     public static Item DonutWaterBreathing           = new Donut(5015, 1, true , "DonutWaterBreathing"  ,"donut_water_breathing" , Potion.field_76427_o.func_76396_c() ,   480 , "WaterBreathing (8:00)");
     public static Item FlyDonut                      = new FlyDonut();
-    public static Totem PeaceTotem                   = new Totem("PeaceTotem", "peace_totem" , 1);
-    public static Totem NoMobsTotem                  = new Totem("NoMobsTotem", "no_mobs_totem" , 2);
+    public static Totem PeaceTotem                   = new Totem("PeaceTotem", "peace_totem" , Totem.argDifficulty);
+    public static Totem NoMobsTotem                  = new Totem("NoMobsTotem", "no_mobs_totem" , Totem.argNoMobs);
     /**
      * This item is registered as "NightTotem", its constructor name, not under the field name.
      */
-    public static MorphTotem GoNightTotem            = new MorphTotem("NightTotem", "night_totem"  , 1);
-    public static MorphTotem ClearRainTotem          = new MorphTotem("NoRainTotem", "no_rain_totem" , 2);
+    public static MorphTotem GoNightTotem            = new MorphTotem("NightTotem", "night_totem"  , MorphTotem.argGoNight);
+    public static MorphTotem ClearRainTotem          = new MorphTotem("NoRainTotem", "no_rain_totem" , MorphTotem.argClearRain);
     public static final TickHandle tickHandle        = new TickHandle();
 
     private static ItemStack PufferFish;
