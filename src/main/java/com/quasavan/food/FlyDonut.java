@@ -29,7 +29,7 @@ public class FlyDonut extends ItemFood
         this.func_77637_a(CreativeTabs.field_78039_h);
         this.func_77655_b("FlyDonut");
         
-        this.func_111206_d("bmd:"+"fly_donut");
+        this.func_111206_d("bmd:fly_donut");
         this.func_77848_i();
     }
     

@@ -27,7 +27,7 @@ public class FlyHandle {
 	{
 		// Whole seconds, truncated. Only differences between values mean anything, e.g. 1.5e9 ns
 		// gives 1.
-		return (long) (0.000000001 * (double)System.nanoTime());
+		return (long) (0.000000001 * System.nanoTime());
 	}
 	
 	private static boolean dumpTime()
@@ -60,7 +60,7 @@ public class FlyHandle {
 			time = time_1;
 		}
 		
-		time += (long)secs;
+		time += secs;
 		
 		// Flying is allowed at once instead of waiting for the next tick.
 		TickHandle.player.field_71075_bZ.field_75101_c = true;
@@ -113,8 +113,7 @@ public class FlyHandle {
 		int timer_short = clock % 60;
 		int timer = (clock - timer_short) / 60;
 		
-		String out = "Fly time ("+(timer < 10 ? "0" : "")+timer+":"+(timer_short < 10 ? "0" : "")+timer_short+")";
-		return out;
+		return "Fly time ("+(timer < 10 ? "0" : "")+timer+":"+(timer_short < 10 ? "0" : "")+timer_short+")";
 	}
 	
 	public static void saveTime()

@@ -56,12 +56,12 @@ public class GuiTick extends Gui
     {
         // Get size of the minecraft game
         ScaledResolution scaledresolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
-        scaledWidth = (float)scaledresolution.func_78326_a();
-        scaledHeight = (float)scaledresolution.func_78328_b();
+        scaledWidth = scaledresolution.func_78326_a();
+        scaledHeight = scaledresolution.func_78328_b();
                    
         // Ratio of scaled size to window size, e.g. 427 / 854 = 0.5 at scale 2.
-        scaledWidth /= (float)mc.field_71443_c;
-        scaledHeight /= (float)mc.field_71440_d;
+        scaledWidth /= mc.field_71443_c;
+        scaledHeight /= mc.field_71440_d;
         
         // 14 * 0.5 gives an x of 7 at scale 2.
         _x = (int) (14.0F * scaledWidth);

@@ -97,8 +97,6 @@ public class MorphTotem extends Item
     private void goNight() {
         long nightTime = 13000;
         
-        MinecraftServer.func_71276_C();
-        
         // Every entry of field_71305_c gets nightTime, while clearRain touches only index 0.
         for (int j = 0; j < MinecraftServer.func_71276_C().field_71305_c.length; j++)
         {

@@ -259,7 +259,6 @@ public class Totem extends Item
     }
     
     private void peaceTicking() {
-        EntityPlayer player = TickHandle.player;
         MinecraftServer mcServer = MinecraftServer.func_71276_C();
         
         // At or below 0 the saved difficulty is put back once and cleared, so later ticks do
@@ -316,7 +315,6 @@ public class Totem extends Item
     }
     
     private void noMobsTicking() {
-        EntityPlayer player = TickHandle.player;
         MinecraftServer mcServer = MinecraftServer.func_71276_C();
         GameRules gameRules = mcServer.func_130014_f_().func_82736_K();
         
