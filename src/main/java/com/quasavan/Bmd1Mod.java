@@ -32,7 +32,7 @@ public class Bmd1Mod
     public static ProxyCommon proxy;
 
     @Mod.EventHandler
-    public void init(FMLPreInitializationEvent event)
+    public void preInit(FMLPreInitializationEvent event)
     {
 
     }
@@ -43,7 +43,7 @@ public class Bmd1Mod
         // proxy is set by @SidedProxy before this runs; on the server it is ProxyCommon, whose
         // method does nothing.
         proxy.registerRenderInformation();
-        Proj.thisProj();
+        Proj.init();
     }
 
     @Mod.EventHandler

@@ -18,9 +18,9 @@ public class Donut extends ItemFood
      * tip becomes the only tooltip line, and texname gets the "bmd:" prefix, e.g. "choco" becomes
      * "bmd:choco".
      */
-    public Donut(int i_, int healAmount, boolean bool,  String name, String texname, int potion_effect, int potion_duration, String tip)
+    public Donut(int i_, int healAmount, boolean wolfMeat,  String name, String texname, int potion_effect, int potion_duration, String tip)
     {
-        super(healAmount, bool);
+        super(healAmount, wolfMeat);
         this.tip = tip;
         this.func_77637_a(CreativeTabs.field_78039_h);
         this.func_77655_b(name);

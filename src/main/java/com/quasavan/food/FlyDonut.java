@@ -21,7 +21,7 @@ public class FlyDonut extends ItemFood
 	 */
 	private int fly_time = 2 * 60;
 	
-	private boolean eated = false;
+	private boolean eaten = false;
 	
     public FlyDonut()
     {
@@ -46,11 +46,11 @@ public class FlyDonut extends ItemFood
     /**
      * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
      */
-    public ItemStack func_77659_a(ItemStack item_stack, World wold, EntityPlayer player)
+    public ItemStack func_77659_a(ItemStack item_stack, World world, EntityPlayer player)
 	{
 		// Only start eating while less than 58 minutes of flight remain
 		if(FlyHandle.getClock() < (58 * 60))
-		return super.func_77659_a(item_stack, wold, player);
+		return super.func_77659_a(item_stack, world, player);
 		
 		// At 58 minutes or more, the stack comes back unchanged, so no eating starts and no time
 		// is added.
@@ -65,7 +65,7 @@ public class FlyDonut extends ItemFood
     	// Time is credited only when eating finishes, not when it starts. The cap of 3480 + 120
     	// keeps the deadline under one hour.
     	FlyHandle.addTime(fly_time);
-    	eated = true;
+    	eaten = true;
     	
         return result;
     }

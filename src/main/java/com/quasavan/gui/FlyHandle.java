@@ -12,8 +12,8 @@ import net.minecraft.nbt.NBTTagCompound;
  */
 @SideOnly(Side.CLIENT)
 public class FlyHandle {
-	private static long time_1 = 0;
-	private static long time_2 = 0;
+	private static long lastAdd = 0;
+	private static long previousAdd = 0;
 	
 	public static long time = 0;
 	
@@ -34,7 +34,7 @@ public class FlyHandle {
 	{
 		// A second add that lands in the same second as the previous one is ignored, so a doubled
 		// call counts once.
-		if(time_2 != 0 && (time_1 - time_2 < 1) && (time_1 >= time_2))
+		if(previousAdd != 0 && (lastAdd - previousAdd < 1) && (lastAdd >= previousAdd))
 		{
 			return true;
 		}
@@ -43,8 +43,8 @@ public class FlyHandle {
 	
 	private static void nextDay()
 	{
-		// time_1 < time_2 means the clock went backwards; one day is removed, floored at 0.
-		if(time_1 < time_2)
+		// lastAdd < previousAdd means the clock went backwards; one day is removed, floored at 0.
+		if(lastAdd < previousAdd)
 		{
 			time = time > day_secs ? time - day_secs : 0;
 		}
@@ -52,12 +52,12 @@ public class FlyHandle {
 	
 	private static void addTimeWorker(int secs)
 	{
-		time_2 = time_1;
+		previousAdd = lastAdd;
 		
 		// With no active flight the deadline starts from now; otherwise the seconds extend it.
 		if(time == 0)
 		{
-			time = time_1;
+			time = lastAdd;
 		}
 		
 		time += secs;
@@ -68,7 +68,7 @@ public class FlyHandle {
 	
 	public static void addTime(int secs)
 	{
-			time_1 = longTime();
+			lastAdd = longTime();
 			
 			if(dumpTime())
 				return;
@@ -85,8 +85,8 @@ public class FlyHandle {
 	
 	public static int getClock()
 	{
-		long nanotime = longTime();
-		long diff = time - nanotime;
+		long now = longTime();
+		long diff = time - now;
 		// A valid deadline is never more than 3600 s ahead, so a larger gap is pulled back one day
 		// (86400 s).
 		if(diff > 3600l)
@@ -96,7 +96,7 @@ public class FlyHandle {
 		}
 		
 		// No time left, or no timer, keeps clock at 0.
-		clock = (int) Math.max(time - nanotime, 0);
+		clock = (int) Math.max(time - now, 0);
 		return clock;
 	}
 	
@@ -110,10 +110,10 @@ public class FlyHandle {
 		getClock();
 
 		// E.g. clock 125 gives "Fly time (02:05)".
-		int timer_short = clock % 60;
-		int timer = (clock - timer_short) / 60;
+		int seconds = clock % 60;
+		int minutes = (clock - seconds) / 60;
 		
-		return "Fly time ("+(timer < 10 ? "0" : "")+timer+":"+(timer_short < 10 ? "0" : "")+timer_short+")";
+		return "Fly time ("+(minutes < 10 ? "0" : "")+minutes+":"+(seconds < 10 ? "0" : "")+seconds+")";
 	}
 	
 	public static void saveTime()
@@ -157,15 +157,15 @@ public class FlyHandle {
     		{
     			player.field_71075_bZ.field_75101_c = true;
     		}
-				    long nanotime = longTime();
-				    long diff = time - nanotime;
+				    long now = longTime();
+				    long diff = time - now;
 				    
 				    if(diff > 3600l)
 				    {
 				    	time -= day_secs;
 				    }
 				    
-				    diff = time - nanotime;
+				    diff = time - now;
 	
 				    // An expired deadline goes to 0, so the next tick takes flight away.
 				    if(diff < 0)

@@ -26,15 +26,15 @@ public class GuiTick extends Gui
     private Minecraft mc;
 
     private static boolean game_pause = false;
-    private int gui = 0;
+    private int lines = 0;
 
     private float scaledWidth;
     private float scaledHeight;
 
     private int x;
     private int y;
-    private int _x;
-    private int _y;
+    private int baseX;
+    private int baseY;
     
     public GuiTick(Minecraft mc)
     {
@@ -64,16 +64,16 @@ public class GuiTick extends Gui
         scaledHeight /= mc.field_71440_d;
         
         // 14 * 0.5 gives an x of 7 at scale 2.
-        _x = (int) (14.0F * scaledWidth);
+        baseX = (int) (14.0F * scaledWidth);
         // 20 window pixels above the bottom of the display, turned into scaled units.
-        _y = (int) ((Display.getHeight() - 20) * scaledHeight);
+        baseY = (int) ((Display.getHeight() - 20) * scaledHeight);
     }
     
     public void resetScaledPos()
     {
         // Reset every frame, because renderTotems moves y upward for each line.
-        this.x = this._x;
-        this.y = this._y;
+        this.x = this.baseX;
+        this.y = this.baseY;
     }
     
     public static boolean getGamePause()
@@ -118,13 +118,13 @@ public class GuiTick extends Gui
     	}
             
         
-        this.gui = 0;
+        this.lines = 0;
         
         // The fly line is drawn only while a deadline exists, and it sits at the base y.
         if (FlyHandle.time > 0)
         {
         	minecraft.field_71466_p.func_78276_b(FlyHandle.getString(), x, y, 0xffffff);
-        	gui += 1;
+        	lines += 1;
         }
         
         this.renderTotems(minecraft);
@@ -141,7 +141,7 @@ public class GuiTick extends Gui
 	        	// Each active totem is drawn one line above the previous one
 	        	y = (int)(y - 20.0F * this.scaledHeight);
 	        	minecraft.field_71466_p.func_78276_b(totem.getString(), x, y, 0xffffff);
-	        	gui += 1;
+	        	lines += 1;
         	}
     	}
     }
@@ -151,7 +151,7 @@ public class GuiTick extends Gui
      * deadlines, so time spent paused is not counted.
      */
     @SubscribeEvent
-    public void me(GuiOpenEvent event)
+    public void onGuiOpen(GuiOpenEvent event)
     {
     	Minecraft mc = Minecraft.func_71410_x();
         // With no world there are no timers to save or restore.

@@ -61,7 +61,7 @@ public class TickHandle
     
     @SubscribeEvent
 	 @SideOnly(Side.CLIENT)
-	 public void onTickEvent(TickEvent.PlayerTickEvent received)
+	 public void onTickEvent(TickEvent.PlayerTickEvent event)
 	 {
     	// Timers stop while paused, so pause time is not used up.
     	if(Minecraft.func_71410_x().func_147113_T() || GuiTick.getGamePause())
@@ -71,7 +71,7 @@ public class TickHandle
     	
     		// Stored before the checks, so other classes see the latest player even when ticking
     		// is skipped.
-    		player = received.player;
+    		player = event.player;
         	// A client joined to a remote server has no integrated server, and so no timers to run.
         	MinecraftServer server = MinecraftServer.func_71276_C();
         	EntityPlayerMP playermp = server == null ? null : server.func_71203_ab().func_72361_f(player.func_70005_c_());

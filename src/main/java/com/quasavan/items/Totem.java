@@ -41,11 +41,11 @@ public class Totem extends Item
     private static EnumDifficulty difficultySetting = null;
     
     /**
-     * time is a deadline in longTime seconds, with 0 meaning no active period. time_1 and time_2
-     * hold the current and previous add times.
+     * time is a deadline in longTime seconds, with 0 meaning no active period. lastAdd and
+     * previousAdd hold the current and previous add times.
      */
-    private long time_1 = 0;
-    private long time_2 = 0;
+    private long lastAdd = 0;
+    private long previousAdd = 0;
     public long time = 0;
     
     private int clock = 0;
@@ -167,7 +167,7 @@ public class Totem extends Item
     
     private boolean dumpTime() {
         // Ignores a second add within the same second as the previous one
-        if (time_2 != 0 && (time_1 - time_2 < 1 && time_1 >= time_2)) { 
+        if (previousAdd != 0 && (lastAdd - previousAdd < 1 && lastAdd >= previousAdd)) { 
             return true;
         }
         return false;
@@ -176,21 +176,21 @@ public class Totem extends Item
     private void nextDay() {
         // A current add earlier than the previous one means the clock stepped back, so the
         // deadline is pulled back a day, floored at 0.
-        if (time_1 < time_2) {
+        if (lastAdd < previousAdd) {
             time = time > day_secs ? time - day_secs : 0;
         }
     }
     
     private void addTimeWorker(int secs) {
-        time_2 = time_1; // need two for interval
+        previousAdd = lastAdd; // need two for interval
         // Adds extend the existing deadline, not now: 180 at second 1000 gives 1180, and another
         // 180 at 1050 gives 1360.
-        if (time == 0) time = time_1;
+        if (time == 0) time = lastAdd;
             time += secs;
     }
     
     public void addTime(int secs) {
-        time_1 = this.longTime();
+        lastAdd = this.longTime();
         if (this.dumpTime()) return;
         
         this.nextDay();
@@ -235,10 +235,10 @@ public class Totem extends Item
     	
     	// A clock of 185 gives 3 minutes 5 seconds, shown as "Peace time (03:05)". Minutes are not
     	// capped at 59.
-    	int ms = this.clock % 60;
-    	int minutes = (this.clock - ms) / 60;
+    	int seconds = this.clock % 60;
+    	int minutes = (this.clock - seconds) / 60;
         
-    	return guiHeader + " (" + (minutes < 10 ? "0" : "") + minutes + ":" + (ms < 10 ? "0" : "") + ms + ")";
+    	return guiHeader + " (" + (minutes < 10 ? "0" : "") + minutes + ":" + (seconds < 10 ? "0" : "") + seconds + ")";
     }
     
     public void saveTime() {

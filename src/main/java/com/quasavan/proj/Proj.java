@@ -25,7 +25,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 /**
  * Static setup for the mod's items, recipes, smelting and event handlers. Item and handler objects
- * are built when the class loads, before thisProj runs.
+ * are built when the class loads, before init runs.
  */
 public class Proj
 {
@@ -37,7 +37,7 @@ public class Proj
      * must run before addRecipes and the crafting methods, or ClownFish and PufferFish are still
      * null when the recipes that use them are built.
      */
-    public static void thisProj(){
+    public static void init(){
 
         setLists();
         getFish();
@@ -349,7 +349,7 @@ public class Proj
         // Give Item a name
         LanguageRegistry.addName(ClearRainTotem, "NoRainTotem");
     }
-    public static GuiTick GuiTick = new GuiTick(Minecraft.func_71410_x());
+    public static GuiTick guiTick = new GuiTick(Minecraft.func_71410_x());
     /**
      * The two handlers go on different buses. Moving one to the other bus changes which events
      * reach it.
@@ -357,19 +357,19 @@ public class Proj
     public static void registerHandles(){
 
 
-        MinecraftForge.EVENT_BUS.register(GuiTick);
+        MinecraftForge.EVENT_BUS.register(guiTick);
         FMLCommonHandler.instance().bus().register(tickHandle);
 
     }
     // Finds the stack whose description contains id and, for a potion, gives its item a glass bottle as container
-    private static ItemStack getItemStack(List potions, String id)
+    private static ItemStack getItemStack(List stacks, String id)
     {
 
-        ItemStack tstack = null;
-        for(int item = 0; item < potions.size(); ++item)
+        ItemStack stack = null;
+        for(int i = 0; i < stacks.size(); ++i)
         {
-            tstack = (ItemStack) potions.get(item);
-            String name = tstack.toString();
+            stack = (ItemStack) stacks.get(i);
+            String name = stack.toString();
 
             if(name.contains(id))
             {
@@ -380,34 +380,34 @@ public class Proj
 
         // This changes the stack's item itself, so the change applies to every stack of that item,
         // not just this one.
-        if(tstack != null && tstack.func_77973_b() == Items.field_151068_bn){
-            tstack.func_77973_b().func_77642_a(Items.field_151069_bo);
+        if(stack != null && stack.func_77973_b() == Items.field_151068_bn){
+            stack.func_77973_b().func_77642_a(Items.field_151069_bo);
         }
-        return  tstack;
+        return  stack;
     }
 	/**
 	 * A null stack adds no recipes for this donut and gives no warning.
 	 */
-	private static void craftingDonut(Item donut, ItemStack tstack){
+	private static void craftingDonut(Item donut, ItemStack potion){
 
-		if(tstack == null)
+		if(potion == null)
 		{
 			return;
 		}
 		// Yield scales with input. n pairs of stack and the first extra item give n donuts, for n
 		// from 1 to 4.
-		GameRegistry.addShapelessRecipe(new ItemStack(donut          ), tstack, Items.field_151106_aX);
-		GameRegistry.addShapelessRecipe(new ItemStack(donut,2       ), tstack, Items.field_151106_aX ,tstack, Items.field_151106_aX);
-		GameRegistry.addShapelessRecipe(new ItemStack(donut, 3    ), tstack, Items.field_151106_aX, tstack, Items.field_151106_aX , tstack, Items.field_151106_aX);
-		GameRegistry.addShapelessRecipe(new ItemStack(donut, 4    ), tstack, Items.field_151106_aX, tstack, Items.field_151106_aX , tstack, Items.field_151106_aX , tstack, Items.field_151106_aX);
+		GameRegistry.addShapelessRecipe(new ItemStack(donut          ), potion, Items.field_151106_aX);
+		GameRegistry.addShapelessRecipe(new ItemStack(donut,2       ), potion, Items.field_151106_aX ,potion, Items.field_151106_aX);
+		GameRegistry.addShapelessRecipe(new ItemStack(donut, 3    ), potion, Items.field_151106_aX, potion, Items.field_151106_aX , potion, Items.field_151106_aX);
+		GameRegistry.addShapelessRecipe(new ItemStack(donut, 4    ), potion, Items.field_151106_aX, potion, Items.field_151106_aX , potion, Items.field_151106_aX , potion, Items.field_151106_aX);
 		// Each two stacks plus the second extra item give 2 donuts, so 6 stacks and 3 extras give
 		// 6.
-		GameRegistry.addShapelessRecipe(new ItemStack(donut, 2       ), tstack, tstack, Items.field_151025_P);
-		GameRegistry.addShapelessRecipe(new ItemStack(donut, 4    ), tstack, tstack, Items.field_151025_P, tstack, tstack, Items.field_151025_P);
-		GameRegistry.addShapelessRecipe(new ItemStack(donut, 6    ), tstack, tstack, Items.field_151025_P, tstack, tstack, Items.field_151025_P, tstack, tstack, Items.field_151025_P);
+		GameRegistry.addShapelessRecipe(new ItemStack(donut, 2       ), potion, potion, Items.field_151025_P);
+		GameRegistry.addShapelessRecipe(new ItemStack(donut, 4    ), potion, potion, Items.field_151025_P, potion, potion, Items.field_151025_P);
+		GameRegistry.addShapelessRecipe(new ItemStack(donut, 6    ), potion, potion, Items.field_151025_P, potion, potion, Items.field_151025_P, potion, potion, Items.field_151025_P);
 	}
 	/**
-	 * Filled by setLists and then only read. Both lists stay empty until thisProj runs.
+	 * Filled by setLists and then only read. Both lists stay empty until init runs.
 	 */
 	private static List potions = new ArrayList();
     private static List fish = new ArrayList();
