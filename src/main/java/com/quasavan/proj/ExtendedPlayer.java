@@ -46,13 +46,19 @@ public class ExtendedPlayer implements IExtendedEntityProperties
     }
 
     /**
+     * The timers are those of the game's own player, the server's owner; other players keep none.
+     */
+    private boolean isOwner() {
+        return player.func_70005_c_().equals(MinecraftServer.func_71276_C().func_71214_G());
+    }
+
+    /**
      * Saves the tick handler data to the NBTTag compound.
      */
     @Override
     public void saveNBTData(NBTTagCompound compound)
     {
-        // The timers are those of the game's own player, the server's owner; other players keep none.
-        if (!player.func_70005_c_().equals(MinecraftServer.func_71276_C().func_71214_G())) return;
+        if (!this.isOwner()) return;
         // Sub-compound that holds everything for this player
         NBTTagCompound properties = new NBTTagCompound();
 		// TickHandle is called statically, so the data written comes from TickHandle's shared
@@ -70,7 +76,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties
     public void loadNBTData(NBTTagCompound compound)
     {
         // Another player joining leaves the owner's timers as they are.
-        if (!player.func_70005_c_().equals(MinecraftServer.func_71276_C().func_71214_G())) return;
+        if (!this.isOwner()) return;
 		// This reads the same key saveNBTData wrote, so the two methods must keep using one name.
 		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
 		TickHandle.loadNBTData(properties);
